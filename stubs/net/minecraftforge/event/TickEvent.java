@@ -1,0 +1,10 @@
+// Stand-in for Forge's tick events.
+package net.minecraftforge.event;
+
+public class TickEvent {
+public enum Phase { START, END }
+public static class ServerTickEvent {
+public final Phase phase;
+public ServerTickEvent(Phase phase) { this.phase = phase; }
+}
+}
