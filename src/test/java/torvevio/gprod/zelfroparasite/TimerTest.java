@@ -2,8 +2,7 @@ package torvevio.gprod.zelfroparasite;
 
 import static org.junit.Assert.assertEquals;
 
-import java.io.ByteArrayOutputStream;
-import java.io.PrintStream;
+import java.io.*;
 import net.minecraft.server.MinecraftServer;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -62,13 +61,17 @@ assertEquals(125, vars.time, 0);
 }
 
 @Test
-public void timerShowsEachSecondAndRollsOverTheHour() throws Exception {
+public void timerShowsEachSecondAndRollsOverTheHours() throws Exception {
 command("p-timerset 3598", 4);
 command("p-timerstart", 4);
 assertEquals(shown("59min, 58s", 3598), ticks(20));
 assertEquals(shown("59min, 59s", 3599), ticks(20));
 assertEquals(shown("1h, 0min, 0s", 0), ticks(20));
 assertEquals(1, vars.hour, 0);
+command("p-timerset 3599", 4);
+assertEquals(shown("1h, 59min, 59s", 3599) + shown("2h"), ticks(20));
+assertEquals("", ticks(40));
+assertEquals(0, vars.hour, 0);
 }
 
 @Test

@@ -18,9 +18,9 @@ import net.minecraft.world.phys.Vec3;
 public class TrdceProcedure {
 public static void execute(LevelAccessor world, double x, double y, double z) {
 // Checked before the branches below, so hour 2 is set and then cleared in the same call, which
-// ends the loop without queuing again. The second hour ends at 3601: its last tick shows "1h,
-// 60min, 0s", then it rolls over.
-if (((ZelfroParasiteModVariables.MapVariables)ZelfroParasiteModVariables.MapVariables.get(world)).time == 3601.0D && ((ZelfroParasiteModVariables.MapVariables)ZelfroParasiteModVariables.MapVariables.get(world)).hour == 1.0D) {
+// ends the loop without queuing again. The second hour ends at 3600, as the first does: its last
+// tick shows "1h, 59min, 59s", then it rolls over.
+if (((ZelfroParasiteModVariables.MapVariables)ZelfroParasiteModVariables.MapVariables.get(world)).time == 3600.0D && ((ZelfroParasiteModVariables.MapVariables)ZelfroParasiteModVariables.MapVariables.get(world)).hour == 1.0D) {
 ((ZelfroParasiteModVariables.MapVariables)ZelfroParasiteModVariables.MapVariables.get(world)).time = 0.0D;
 ((ZelfroParasiteModVariables.MapVariables)ZelfroParasiteModVariables.MapVariables.get(world)).hour = 2.0D;
 ((ZelfroParasiteModVariables.MapVariables)ZelfroParasiteModVariables.MapVariables.get(world)).markSyncDirty();
