@@ -1,4 +1,4 @@
-// Stand-in for brigadier's dispatcher: parses a line word by word down the command tree; refuses with an IllegalArgumentException.
+// Stand-in for brigadier's dispatcher: walks the command tree word by word.
 package com.mojang.brigadier;
 
 import com.mojang.brigadier.builder.ArgumentBuilder;

@@ -1,5 +1,5 @@
-// Stand-in for the game's dedicated server: one overworld and the command dispatcher. It loads the mods
-// as Forge does, then runs console commands from standard input at 20 ticks a second until "stop".
+// Stand-in for the game's dedicated server: loads the mods as Forge does, then runs console commands
+// from standard input at 20 ticks a second until "stop".
 package net.minecraft.server;
 
 import java.io.*;

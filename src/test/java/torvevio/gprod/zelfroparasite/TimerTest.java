@@ -9,7 +9,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import torvevio.gprod.zelfroparasite.network.ZelfroParasiteModVariables.MapVariables;
 
-// One stand-in server, loading the mod as Forge does, for all tests: the work queue is static.
+// One server for all tests: the work queue is static.
 public class TimerTest {
 static final ByteArrayOutputStream out = new ByteArrayOutputStream();
 static MinecraftServer server;
@@ -85,5 +85,9 @@ assertEquals(shown("0min, 11s", 11), ticks(10));
 assertEquals("", ticks(60));
 command("p-timerpause", 4);
 assertEquals(shown("0min, 12s", 12), ticks(20));
+// Paused and resumed within a second: one loop.
+command("p-timerpause", 4);
+command("p-timerpause", 4);
+assertEquals(shown("0min, 13s", 13), ticks(20));
 }
 }

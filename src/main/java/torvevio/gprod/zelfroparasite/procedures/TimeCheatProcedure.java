@@ -10,8 +10,7 @@ import net.minecraft.world.level.LevelAccessor;
 
 public class TimeCheatProcedure {
 /**
- * Overwrites the timer's seconds. The rollovers compare time exactly, so a fractional value never
- * reaches 3600.
+ * Overwrites the timer's seconds.
  */
 public static void execute(LevelAccessor world, CommandContext<CommandSourceStack> arguments) {
 ((ZelfroParasiteModVariables.MapVariables)ZelfroParasiteModVariables.MapVariables.get(world)).time = DoubleArgumentType.getDouble(arguments, "number");

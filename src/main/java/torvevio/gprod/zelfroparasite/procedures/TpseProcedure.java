@@ -17,7 +17,8 @@ public static void execute(LevelAccessor world, double x, double y, double z) {
 if (((ZelfroParasiteModVariables.MapVariables)ZelfroParasiteModVariables.MapVariables.get(world)).paused == 1.0D) {
 ((ZelfroParasiteModVariables.MapVariables)ZelfroParasiteModVariables.MapVariables.get(world)).paused = 0.0D;
 ((ZelfroParasiteModVariables.MapVariables)ZelfroParasiteModVariables.MapVariables.get(world)).markSyncDirty();
-// The timer loop stops rescheduling while paused, so resuming has to restart it here.
+// The timer loop stops rescheduling while paused, so resuming starts a new one here.
+TrdceProcedure.currentLoop++;
 TrdceProcedure.execute(world, x, y, z);
 } else if (((ZelfroParasiteModVariables.MapVariables)ZelfroParasiteModVariables.MapVariables.get(world)).paused == 0.0D) {
 ((ZelfroParasiteModVariables.MapVariables)ZelfroParasiteModVariables.MapVariables.get(world)).paused = 1.0D;
