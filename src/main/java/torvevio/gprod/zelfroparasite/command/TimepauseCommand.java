@@ -18,10 +18,10 @@ public static void registerCommand(RegisterCommandsEvent event) {
 event.getDispatcher()
 .register((LiteralArgumentBuilder<CommandSourceStack>)Commands.m_82127_("p-timerpause").requires(s -> s.m_6761_(4))
 .executes(arguments -> {
-Level world = ((CommandSourceStack)arguments.getSource()).getUnsidedLevel();
-double x = ((CommandSourceStack)arguments.getSource()).m_81371_().m_7096_();
-double y = ((CommandSourceStack)arguments.getSource()).m_81371_().m_7098_();
-double z = ((CommandSourceStack)arguments.getSource()).m_81371_().m_7094_();
+Level world = arguments.getSource().getUnsidedLevel();
+double x = arguments.getSource().m_81371_().m_7096_();
+double y = arguments.getSource().m_81371_().m_7098_();
+double z = arguments.getSource().m_81371_().m_7094_();
 TpseProcedure.execute(world, x, y, z);
 return 0;
 }));

@@ -29,11 +29,8 @@ event.getDispatcher()
 .then(Commands.m_82129_("number", DoubleArgumentType.doubleArg())
 .executes(arguments -> {
 // This level decides whose map variables receive the new value.
-Level world = ((CommandSourceStack)arguments.getSource()).getUnsidedLevel();
-double x = ((CommandSourceStack)arguments.getSource()).m_81371_().m_7096_();
-double y = ((CommandSourceStack)arguments.getSource()).m_81371_().m_7098_();
-double z = ((CommandSourceStack)arguments.getSource()).m_81371_().m_7094_();
-Object entity = ((CommandSourceStack)arguments.getSource()).m_81373_();
+Level world = arguments.getSource().getUnsidedLevel();
+Object entity = arguments.getSource().m_81373_();
 if (entity == null && world instanceof ServerLevel _servLevel)
 entity = FakePlayerFactory.getMinecraft(_servLevel);
 Direction direction = Direction.DOWN;
