@@ -1,6 +1,6 @@
 package torvevio.gprod.zelfroparasite.command;
 
-import torvevio.gprod.zelfroparasite.procedures.TpseProcedure;
+import torvevio.gprod.zelfroparasite.procedures.TimerPauseProcedure;
 
 import com.mojang.brigadier.builder.LiteralArgumentBuilder;
 
@@ -22,7 +22,7 @@ Level world = arguments.getSource().getUnsidedLevel();
 double x = arguments.getSource().m_81371_().m_7096_();
 double y = arguments.getSource().m_81371_().m_7098_();
 double z = arguments.getSource().m_81371_().m_7094_();
-TpseProcedure.execute(world, x, y, z);
+TimerPauseProcedure.execute(world, x, y, z);
 return 0;
 }));
 }

@@ -15,7 +15,7 @@ import net.minecraft.world.phys.Vec3;
  * Timer loop: time counts seconds within an hour, and hour is 0, 1 or 2. Each pass queues itself
  * 20 ticks later until paused or the second hour ends.
  */
-public class TrdceProcedure {
+public class TimerLoopProcedure {
 // Raised on resume, so a second queued before the pause is dropped.
 public static int currentLoop;
 public static void execute(LevelAccessor world, double x, double y, double z) {

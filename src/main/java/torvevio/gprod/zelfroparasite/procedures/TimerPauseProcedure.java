@@ -10,7 +10,7 @@ import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.phys.Vec2;
 import net.minecraft.world.phys.Vec3;
 
-public class TpseProcedure {
+public class TimerPauseProcedure {
 public static void execute(LevelAccessor world, double x, double y, double z) {
 // Toggles the pause flag between 0 and 1; any other value matches neither branch and nothing
 // happens.
@@ -18,8 +18,8 @@ if (((ZelfroParasiteModVariables.MapVariables)ZelfroParasiteModVariables.MapVari
 ((ZelfroParasiteModVariables.MapVariables)ZelfroParasiteModVariables.MapVariables.get(world)).paused = 0.0D;
 ((ZelfroParasiteModVariables.MapVariables)ZelfroParasiteModVariables.MapVariables.get(world)).markSyncDirty();
 // The timer loop stops rescheduling while paused, so resuming starts a new one here.
-TrdceProcedure.currentLoop++;
-TrdceProcedure.execute(world, x, y, z);
+TimerLoopProcedure.currentLoop++;
+TimerLoopProcedure.execute(world, x, y, z);
 } else if (((ZelfroParasiteModVariables.MapVariables)ZelfroParasiteModVariables.MapVariables.get(world)).paused == 0.0D) {
 ((ZelfroParasiteModVariables.MapVariables)ZelfroParasiteModVariables.MapVariables.get(world)).paused = 1.0D;
 ((ZelfroParasiteModVariables.MapVariables)ZelfroParasiteModVariables.MapVariables.get(world)).markSyncDirty();
